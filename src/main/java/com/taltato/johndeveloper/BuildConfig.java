@@ -1,0 +1,5 @@
+package com.taltato.johndeveloper;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
