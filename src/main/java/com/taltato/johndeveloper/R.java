@@ -411,6 +411,7 @@ public final class R {
         public static final int main_top=0x7f0c0012;
         public static final int main_top_title=0x7f0c007b;
         public static final int menu_equalizer=0x7f0c0024;
+        public static final int menu_desk_lrc=0x7f0c00c7;
         public static final int menu_exit=0x7f0c0027;
         public static final int menu_layout=0x7f0c0022;
         public static final int menu_preferences=0x7f0c0026;
