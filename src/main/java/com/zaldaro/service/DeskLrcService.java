@@ -44,7 +44,7 @@ public class DeskLrcService extends Service {
 		if (music == null) {
 			layout.setLrc(null);
 		} else if (lrc == null || lrc.getMusicId() != music.getId()) {
-			// 仅在切歌后重新读取歌词
+			// 只在还没有当前歌曲的歌词时读取
 			layout.setLrc(SongLyric.load(music));
 		}
 		layout.refrashLrcByTime(MusicService.getPlayPosition());
