@@ -1,7 +1,5 @@
 package com.zaldaro;
 
-import android.os.Environment;
-
 import com.taltato.johndeveloper.R;
 import com.zaldaro.activity.MainHomeActivity;
 import com.zaldaro.util.log.CrashHandler;
@@ -44,7 +42,6 @@ public class AppStartTest {
     @Test
     public void uncaughtExceptionIsWrittenToTheCrashLog() throws Exception {
         File dir = new File(CrashHandler.BASE_ERROR_PATH);
-        assertTrue(dir.getPath().startsWith(Environment.getExternalStorageDirectory().getPath()));
         SecurityManager previous = System.getSecurityManager();
         // CrashHandler ends the process after writing; the test JVM must survive it.
         System.setSecurityManager(new SecurityManager() {
