@@ -64,9 +64,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return false;
 
         StringBuffer content = new StringBuffer();
-        // The hh field is 12-hour, so crashes twelve hours apart on the same day get the same time
-        // string and the later file replaces the earlier one.
-        DateFormat dateFormat = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss", Locale.getDefault());
+        DateFormat dateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
 
         String time = dateFormat.format(new Date(System.currentTimeMillis()));
 
