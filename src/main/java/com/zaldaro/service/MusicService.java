@@ -56,12 +56,13 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			if (Constant.ACTION_PLAY.equals(action)) {
 				if (index < 0) {
 					play(0);
-				} else if (player.isPlaying()) {
-					player.pause();
-					MyApplication.status = STATUS_PAUSED;
-					notifyWidgets(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
 				} else {
-					start();
+					if (player.isPlaying()) {
+						player.pause();
+						MyApplication.status = STATUS_PAUSED;
+					} else {
+						start();
+					}
 					notifyWidgets(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
 				}
 			} else if (Constant.ACTION_NEXT.equals(action)) {
