@@ -3,6 +3,7 @@ package com.zaldaro;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -45,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EquizeActivityTest {
     private static final int ROCK = 9; // spinner entry: user defined, then the presets
+    private static final int DEEP = 16;
 
     private final int[] barIds = {R.id.bar1, R.id.bar2, R.id.bar3, R.id.bar4, R.id.bar5};
     private final int[] labelIds = {R.id.effect_tv_des1, R.id.effect_tv_des2, R.id.effect_tv_des3,
@@ -77,9 +79,16 @@ public class EquizeActivityTest {
         return screen.findViewById(id);
     }
 
-    private static void touch(View v, int action, float x, float y) {
+    /** A finger on the screen: scrolled into view on the way down, sent through the window, a frame apart. */
+    private void touch(View v, int action, float x, float y) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
     }
 
     private void turnOn() {
@@ -150,25 +159,31 @@ public class EquizeActivityTest {
     public void draggingABandAppliesItAndSavesTheUserDefinedEffect() {
         turnOn();
         Spinner effects = view(R.id.equize_sp_effect);
-        effects.setSelection(ROCK);
+        effects.setSelection(DEEP);
         idle();
         VerticalSeekBar bar = view(R.id.bar3);
-        float top = 0;
-        float quarter = bar.getHeight() / 4f;
-        assertTrue(bar.getHeight() > 0);
-        touch(bar, MotionEvent.ACTION_DOWN, 5, quarter);
-        touch(bar, MotionEvent.ACTION_MOVE, 5, quarter);
-        idle(); // the spinner moves to the user-defined entry while the bar is held
-        touch(bar, MotionEvent.ACTION_MOVE, 5, top);
-        touch(bar, MotionEvent.ACTION_UP, 5, top);
-        idle();
+        touch(bar, MotionEvent.ACTION_DOWN, 5, bar.getHeight() / 2f);
+        touch(bar, MotionEvent.ACTION_MOVE, 5, bar.getHeight() / 3f);
+        touch(bar, MotionEvent.ACTION_MOVE, 5, bar.getHeight() / 4f);
+        touch(bar, MotionEvent.ACTION_UP, 5, bar.getHeight() / 4f);
         assertEquals(0, effects.getSelectedItemPosition());
-        assertEquals(1500, eq().eq.getBandLevel((short) 2));
-        assertEquals("15", ((TextView) view(R.id.effect_tv_des3)).getText().toString());
+        assertEquals("7", ((TextView) view(R.id.effect_tv_des3)).getText().toString());
+        int[] shown = {1000, 500, 750, -200, -400};
         Effect custom = new EffectDao().getAllList().get(0);
         assertEquals(1, custom.id);
-        assertEquals(1500, custom.b3);
         assertEquals(screen.getString(R.string.equize_effect_user_defined), custom.name);
+        int[] saved = {custom.b1, custom.b2, custom.b3, custom.b4, custom.b5};
+        for (int i = 0; i < 5; i++) {
+            assertEquals(shown[i] + 1500, ((VerticalSeekBar) view(barIds[i])).getProgress());
+            assertEquals(shown[i], eq().eq.getBandLevel((short) i));
+            assertEquals(shown[i], saved[i]);
+        }
+
+        effects.setSelection(ROCK);
+        idle();
+        effects.setSelection(0);
+        idle();
+        assertEquals(750 + 1500, bar.getProgress());
     }
 
     @Test
@@ -219,6 +234,13 @@ public class EquizeActivityTest {
         assertEquals(3, eq().presetReverb.getPreset());
         assertEquals(3, eq().sp.getReverbSpinnerPosition());
         assertEquals(3, eq().sp.getReverbValue());
+
+        view(R.id.equize_toggle).performClick();
+        screen.finish();
+        screen = open();
+        assertEquals(0, eq().presetReverb.getPreset());
+        turnOn();
+        assertEquals(3, eq().presetReverb.getPreset());
     }
 
     @Test

@@ -405,12 +405,12 @@ public class EquizeActivity extends BaseActivity implements View.OnClickListener
 				EQUtils.getInstance(getApplicationContext()).sp
 						.saveEffectSpinnerPosition(position);
 				// fromUser is set while a bar is being dragged; the drag itself resets the spinner
-				// to item 0, and skipping the bar refresh then keeps the preset from overwriting
-				// the value being dragged.
+				// to item 0, and skipping the bar refresh and the device bands then keeps the
+				// stored entry from overwriting the bands as the bars show them.
 				if (!fromUser) {
 					setEffectBars(adapter.getItem(position));
 				}
-				if (tb.isChecked()) {
+				if (tb.isChecked() && !fromUser) {
 					EQUtils.getInstance(getApplicationContext()).setEffect(
 							position);
 				}
@@ -418,13 +418,16 @@ public class EquizeActivity extends BaseActivity implements View.OnClickListener
 			case SPINNER_REVERB:
 				EQUtils.getInstance(getApplicationContext());
 				// Positions beyond the reverb table are ignored, so neither the stored position
-				// nor the reverb changes.
+				// nor the reverb changes. As with the effect, the reverb reaches the device only
+				// while effects are on.
 				if (position < EQUtils.reverbValues.length) {
 					Log.i("changle-position", position + "");
 					EQUtils.getInstance(getApplicationContext()).sp
 							.saveReverbSpinnerPosition(position);
-					EQUtils.getInstance(getApplicationContext()).setReverb(
-							position);
+					if (tb.isChecked()) {
+						EQUtils.getInstance(getApplicationContext()).setReverb(
+								position);
+					}
 				}
 				break;
 			default:
@@ -479,10 +482,12 @@ public class EquizeActivity extends BaseActivity implements View.OnClickListener
 			Log.i("EQUtils", "onStopTrackingTouch  " + EquizeActivity.this.fromUser);
 			if (position != 10 && EquizeActivity.this.fromUser) {
 				// Uses the last progress recorded during the drag; it stays 0 if no user change
-				// was seen, which would show -15.
+				// was seen, which would show -15. The spinner's list is reloaded so that the saved
+				// user-defined entry shows when it is picked again.
 				effectDesTvs[position].setText((progress - maxEQLevel) * 15
 						/ maxEQLevel + "");
 				EQUtils.getInstance(getApplicationContext()).saveConfig();
+				adapter.resetData(dao.getAllList());
 			}
 		}
 

@@ -157,6 +157,8 @@ public class RotatView extends View {
 			new BitmapThread().start();
 			break;
 		case MotionEvent.ACTION_DOWN:
+			// Keeps a scrolling parent from taking the turn.
+			getParent().requestDisallowInterceptTouchEvent(true);
 			down_x = event.getX();
 			down_y = event.getY();
 			current_degree = detaDegree(o_x,o_y,down_x,down_y);

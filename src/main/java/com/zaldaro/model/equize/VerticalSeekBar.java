@@ -65,6 +65,8 @@ public class VerticalSeekBar extends SeekBar {
 		}
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
+			// Keeps a scrolling parent from taking the drag, as SeekBar does.
+			getParent().requestDisallowInterceptTouchEvent(true);
 			if (fromUserListener != null) {
 				fromUserListener.fromUser(true);
 			}
