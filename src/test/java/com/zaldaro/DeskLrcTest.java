@@ -34,6 +34,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,10 @@ public class DeskLrcTest {
         layout.findViewById(R.id.desk_lrc_cancel).performClick();
         App.runServices();
         assertFalse(layout.isAttachedToWindow());
+        TextView middle = layout.findViewById(R.id.desk_lrc_2);
+        Object shader = middle.getPaint().getShader();
+        idleFor(2000);
+        assertSame(shader, middle.getPaint().getShader());
         assertNull(overlay());
         assertEquals(app.getString(R.string.desk_lrc_dismiss_tip), ShadowToast.getTextOfLatestToast());
         assertFalse(MyApplication.mShowDeskLrc);

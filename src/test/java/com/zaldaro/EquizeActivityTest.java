@@ -3,6 +3,8 @@ package com.zaldaro;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -10,6 +12,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -199,6 +202,13 @@ public class EquizeActivityTest {
         screen = open();
         assertEquals(90f, (float) ReflectionHelpers.getField(view(R.id.equize_rv_bass), "deta_degree"), 0.01f);
         assertEquals(90f, (float) ReflectionHelpers.getField(view(R.id.equize_rv_virtual), "deta_degree"), 0.01f);
+
+        RotatView knob = view(R.id.equize_rv_bass);
+        ViewGroup parent = (ViewGroup) knob.getParent();
+        int at = parent.indexOfChild(knob);
+        parent.removeView(knob);
+        parent.addView(knob, at);
+        knob.draw(new Canvas(Bitmap.createBitmap(knob.getWidth(), knob.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** A quarter turn clockwise from the start: 90 of the knob's 240 degrees. */

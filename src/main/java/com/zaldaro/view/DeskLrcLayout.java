@@ -176,7 +176,7 @@ public class DeskLrcLayout extends LinearLayout {
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         params.width = ScreenUtil.getWindowsW(context) - ScreenUtil.dip2px(context, 20);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.alpha = 80.0f;
+        params.alpha = 0.8f;
         params.format = PixelFormat.RGBA_8888;
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.x = 0;

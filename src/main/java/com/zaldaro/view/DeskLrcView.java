@@ -59,11 +59,23 @@ public class DeskLrcView extends TextView {
     private Runnable updateRunnable = new Runnable() {
         public void run() {
             update();
-            // Reposts itself every second and never stops, so the handler keeps a reference to
-            // this view after it leaves the screen.
+            // Reposts itself every second while the view is on a window.
             handler.postDelayed(updateRunnable, 1000);
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(updateRunnable);
+        handler.post(updateRunnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(updateRunnable);
+        super.onDetachedFromWindow();
+    }
 
     /**
      * 渐变基准点，从左上角向右下角移动

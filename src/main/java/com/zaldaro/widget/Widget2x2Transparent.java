@@ -16,6 +16,7 @@ import com.zaldaro.entity.Music;
 import com.zaldaro.util.Constant;
 import com.zaldaro.util.Utils;
 import com.zaldaro.util.bitmap.ImageManager;
+import com.zaldaro.util.log.FileUtils;
 import com.taltato.johndeveloper.R;
 
 import java.io.InputStream;
@@ -60,6 +61,7 @@ public class Widget2x2Transparent extends AppWidgetProvider {
 						R.drawable.default_album_identify);
 				BitmapDrawable bmpDraw = new BitmapDrawable(is);
 				bm = bmpDraw.getBitmap();
+				FileUtils.closeStream(is);
 				views.setTextViewText(R.id.widget_tv_small_music_title,
 						context.getString(R.string.app_name));
 			} else {

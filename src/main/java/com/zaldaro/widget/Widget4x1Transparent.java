@@ -16,6 +16,7 @@ import com.zaldaro.entity.Music;
 import com.zaldaro.util.Constant;
 import com.zaldaro.util.Utils;
 import com.zaldaro.util.bitmap.ImageManager;
+import com.zaldaro.util.log.FileUtils;
 import com.taltato.johndeveloper.R;
 
 import java.io.InputStream;
@@ -55,6 +56,7 @@ public class Widget4x1Transparent extends AppWidgetProvider {
 			// aborts the update and the widget keeps its previous content.
 			BitmapDrawable bmpDraw = new BitmapDrawable(is);
 			bm = bmpDraw.getBitmap();
+			FileUtils.closeStream(is);
 			views.setTextViewText(R.id.widget_tv_small_music_title,
 					context.getString(R.string.app_name));
 		} else {

@@ -17,6 +17,7 @@ import com.zaldaro.util.Constant;
 import com.zaldaro.util.Mlog;
 import com.zaldaro.util.Utils;
 import com.zaldaro.util.bitmap.ImageManager;
+import com.zaldaro.util.log.FileUtils;
 import com.taltato.johndeveloper.R;
 
 import java.io.InputStream;
@@ -62,6 +63,7 @@ public class Widget4x1White extends AppWidgetProvider {
 				InputStream is = context.getResources().openRawResource(R.drawable.default_album_identify);
 				BitmapDrawable bmpDraw = new BitmapDrawable(is);
 				bm = bmpDraw.getBitmap();
+				FileUtils.closeStream(is);
 				views.setTextViewText(R.id.widget_tv_small_music_title, context.getString(R.string.app_name));
 			} else {
 				views.setTextViewText(R.id.widget_tv_small_music_title, music.getTitle() + " - " + music.getArtist());

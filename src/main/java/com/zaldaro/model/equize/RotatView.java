@@ -93,15 +93,17 @@ public class RotatView extends View {
 		}
 		// Returns null when the index, enabled state and pressed state are unchanged, so
 		// BitmapThread can skip decoding and redrawing.
-		if(currIndex == index &&!enableChanged && isFocused)//当状态没有变化，返回空。
+		if(currIndex == index &&!enableChanged && isFocused == currFocused)//当状态没有变化，返回空。
 			return null;
 		enableChanged = false;
 		currIndex = index;
+		currFocused = isFocused;
 		return scale(isFocused?bgPressed[index]:bg[index]);
 	}
 	
 	private int[] eachDegree = new int[]{LEFT_DEGREE,32,54,86,118,141,179,217,RIGHT_DEGREE};
 	private int currIndex = -1;
+	private boolean currFocused = false;
 	private int bg_left;
 	
 	private static int []bgPressed = new int[]{R.drawable.lightness00,R.drawable.lightness01,R.drawable.lightness02,
@@ -115,8 +117,10 @@ public class RotatView extends View {
 	protected void onDraw(Canvas canvas) {
 		// If the first draw happens before a BitmapThread finishes, the background is decoded on
 		// the UI thread.
-		if(bgBitmap == null)
-			bgBitmap = getBgBitmap();
+		synchronized(this){
+			if(bgBitmap == null)
+				bgBitmap = getBgBitmap();
+		}
 		canvas.drawBitmap(bgBitmap, bg_left, bg_left, paint);
 		matrix.setTranslate(width/2f, height/2f);
 		matrix.preRotate(deta_degree);
@@ -125,6 +129,8 @@ public class RotatView extends View {
 		// diagonal and width so it sits centered in the larger square view.
 		matrix.postTranslate((float)(maxwidth-width)/2F,(float)(maxwidth-height)/2F);
 		canvas.setDrawFilter(pfd);
+		if(rotateBitmap == null)
+			rotateBitmap = getRotateBitmap();
 		canvas.drawBitmap(rotateBitmap, matrix, paint);
 		super.onDraw(canvas);
 	}
@@ -213,6 +219,8 @@ public class RotatView extends View {
 			bgBitmap.recycle();
 			bgBitmap = null;
 		}
+		// The next draw rebuilds the background, even in an unchanged state.
+		currIndex = -1;
 	}
 	
 	private Bitmap scale(int id){
@@ -272,13 +280,15 @@ public class RotatView extends View {
 	class BitmapThread extends Thread{
 		@Override
 		public void run() {
-			// Runs off the UI thread and writes fields that onDraw reads with no locking, so a
-			// draw can see the old or new bitmap.
-			Bitmap bm = getBgBitmap();
-			if(bm != null){
-				bgBitmap = bm;
-				rotateBitmap = getRotateBitmap();
-				handler.sendEmptyMessage(0);
+			// Runs off the UI thread, one thread at a time, so the last to run reads the latest
+			// state; a draw can still see the old or new bitmap.
+			synchronized(RotatView.this){
+				Bitmap bm = getBgBitmap();
+				if(bm != null){
+					bgBitmap = bm;
+					rotateBitmap = getRotateBitmap();
+					handler.sendEmptyMessage(0);
+				}
 			}
 		}
 	}
