@@ -63,7 +63,7 @@ public class EquizeActivity extends BaseActivity implements View.OnClickListener
 
 	private ToggleButton tb;
 
-	private RotatView rvVertical;
+	private RotatView rvVirtual;
 	private RotatView rvBass;
 	private View floatView;
 	private ImageView mImageHelp;
@@ -143,11 +143,11 @@ public class EquizeActivity extends BaseActivity implements View.OnClickListener
 			bars[i].setFromUserListener(this);
 		}
 		setEffectBars(adapter.getItem(currItemPosition));
-		rvVertical = (RotatView) findViewById(R.id.equize_rv_virtual);
-		rvVertical.setProgress((EQUtils.getInstance(getApplicationContext()).sp
+		rvVirtual = (RotatView) findViewById(R.id.equize_rv_virtual);
+		rvVirtual.setProgress((EQUtils.getInstance(getApplicationContext()).sp
 				.getVirtualValue() * 1.0) / 1000);
 		// 1 = virtualizer
-		rvVertical.setOnRotateChangedListener(new MyRotateChangeListener(1));
+		rvVirtual.setOnRotateChangedListener(new MyRotateChangeListener(1));
 
 		volumBar = (VerticalSeekBar) findViewById(R.id.bar_volum);
 		volumBar.setMax(maxVol);
@@ -201,7 +201,7 @@ public class EquizeActivity extends BaseActivity implements View.OnClickListener
 			bars[i].setEnabled(enabled);
 		}
 		rvBass.setEnabled(enabled);
-		rvVertical.setEnabled(enabled);
+		rvVirtual.setEnabled(enabled);
 		spEffect.setEnabled(enabled);
 		btnEdit.setEnabled(enabled);
 		btnSave.setEnabled(enabled);
@@ -416,7 +416,6 @@ public class EquizeActivity extends BaseActivity implements View.OnClickListener
 				}
 				break;
 			case SPINNER_REVERB:
-				EQUtils.getInstance(getApplicationContext());
 				// Positions beyond the reverb table are ignored, so neither the stored position
 				// nor the reverb changes. As with the effect, the reverb reaches the device only
 				// while effects are on.

@@ -171,7 +171,7 @@ public class EQUtils {
 	 */
 	public void setEffect(int id) {
 		try {
-			Effect e = (Effect) new EffectDao().getAllList().get(id);
+			Effect e = new EffectDao().getAllList().get(id);
 			eq.setBandLevel((short) 0, (short) e.b1);
 			eq.setBandLevel((short) 1, (short) e.b2);
 			eq.setBandLevel((short) 2, (short) e.b3);
@@ -257,23 +257,22 @@ public class EQUtils {
 	
 	public void setReverb(int id){//id 为 reverbValues 中的下标
 		try {
-			PresetReverb mEnvironmentalReverb = this.presetReverb;
-			PresetReverb.Settings environmentalReverbSettings = mEnvironmentalReverb.getProperties();
+			PresetReverb.Settings reverbSettings = presetReverb.getProperties();
 			// The Settings read on the line above is discarded and replaced by a new one; only its
 			// preset field is set. An id outside 0..6 throws and is logged, and nothing is saved.
-			environmentalReverbSettings = new PresetReverb.Settings();
+			reverbSettings = new PresetReverb.Settings();
 			short actualPreset = reverbValues[id];
-			environmentalReverbSettings.preset = actualPreset;
-			mEnvironmentalReverb.setProperties(environmentalReverbSettings);
+			reverbSettings.preset = actualPreset;
+			presetReverb.setProperties(reverbSettings);
 			sp.saveReverbValue(actualPreset);
 		} catch (Exception ee) {
 			ee.printStackTrace();
 		}
 	}
 	
-	public void setEqualizer(short band, short index){
+	public void setEqualizer(short band, short level){
 		try {
-			eq.setBandLevel(band, index);
+			eq.setBandLevel(band, level);
 		} catch (Exception e) {
 			e.printStackTrace();
 			mSupportAble = false;
