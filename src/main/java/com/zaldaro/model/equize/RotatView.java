@@ -22,7 +22,7 @@ import com.taltato.johndeveloper.R;
 public class RotatView extends View {
 	
 	public interface OnRotateChangedListener{
-		public void onRotateChange(float deta_degree);
+		public void onRotateChange(float percent);
 	}
 	private OnRotateChangedListener listener;
 	
@@ -93,17 +93,17 @@ public class RotatView extends View {
 		}
 		// Returns null when the index, enabled state and pressed state are unchanged, so
 		// BitmapThread can skip decoding and redrawing.
-		if(currIndex == index &&!enableChanged && isFocused == currFocused)//当状态没有变化，返回空。
+		if(currIndex == index &&!enableChanged && pressed == currPressed)//当状态没有变化，返回空。
 			return null;
 		enableChanged = false;
 		currIndex = index;
-		currFocused = isFocused;
-		return scale(isFocused?bgPressed[index]:bg[index]);
+		currPressed = pressed;
+		return scale(pressed?bgPressed[index]:bg[index]);
 	}
 	
 	private int[] eachDegree = new int[]{LEFT_DEGREE,32,54,86,118,141,179,217,RIGHT_DEGREE};
 	private int currIndex = -1;
-	private boolean currFocused = false;
+	private boolean currPressed = false;
 	private int bg_left;
 	
 	private static int []bgPressed = new int[]{R.drawable.lightness00,R.drawable.lightness01,R.drawable.lightness02,
@@ -152,14 +152,14 @@ public class RotatView extends View {
 		new BitmapThread().start();
 	}
 	
-	private boolean isFocused = false;
+	private boolean pressed = false;
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		if(!isEnabled()) return false;
 		switch(event.getAction()){
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
-			isFocused = false;
+			pressed = false;
 			new BitmapThread().start();
 			break;
 		case MotionEvent.ACTION_DOWN:
@@ -167,14 +167,14 @@ public class RotatView extends View {
 			getParent().requestDisallowInterceptTouchEvent(true);
 			down_x = event.getX();
 			down_y = event.getY();
-			current_degree = detaDegree(o_x,o_y,down_x,down_y);
-			isFocused = true;
+			current_degree = angleOf(o_x,o_y,down_x,down_y);
+			pressed = true;
 			new BitmapThread().start();
 			break;
 		case MotionEvent.ACTION_MOVE:
 			down_x = target_x = event.getX();
 			down_y = target_y = event.getY();
-			float degree = detaDegree(o_x, o_y, target_x, target_y);
+			float degree = angleOf(o_x, o_y, target_x, target_y);
 			float dete = degree - current_degree;
 			// Crossing the 0/360 boundary of atan2-style angles produces a jump near ±360, so it
 			// is folded back into a small step.
@@ -197,7 +197,7 @@ public class RotatView extends View {
 				return true;
 			if(listener!=null)
 				listener.onRotateChange(deta_degree/RIGHT_DEGREE);
-			isFocused = true;
+			pressed = true;
 			new BitmapThread().start();
 			break;
 		}
@@ -226,17 +226,16 @@ public class RotatView extends View {
 	private Bitmap scale(int id){
 		Bitmap bm = ImageUtil.readResourcesBitmap(getContext(), id);//原图
 		Matrix matrix = new Matrix();
-		float scale = (float)(width*1.0)/bm.getWidth();
+		float scale = (float)width/bm.getWidth();
 		matrix.postScale(scale, scale);
-		Bitmap resizeBmp = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
-		return resizeBmp;
+		return Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
 	}
 	
 	/**
 	 * Returns the angle in degrees of the target from the source, measured in screen coordinates
 	 * where y grows downward. Results fall in 0..360, except a point straight above gives -90.
 	 */
-	float detaDegree(float src_x,float src_y,float target_x,float target_y){
+	float angleOf(float src_x,float src_y,float target_x,float target_y){
 		float detaX = target_x- src_x;
 		float detaY = target_y- src_y;
 		double tan;
