@@ -44,7 +44,7 @@ public class DeskLrcLayout extends LinearLayout {
     private WindowManager wm;
     private int musicId = -1;
     private ImageView mCancelView;
-    private boolean flag = false;
+    private boolean narrowed = false;
     private int windowHeight;
 
     public DeskLrcLayout(Context context) {
@@ -125,20 +125,20 @@ public class DeskLrcLayout extends LinearLayout {
     public void refrashLrcByTime(long time) {
         if (isShow) {
             Mlog.i("timeout", "refrash " + Arrays.toString(defaultText));
-            String[] temp;
+            String[] lines;
             if (lrc != null) {
-                temp = lrc.get3Lrcs(time);
+                lines = lrc.get3Lrcs(time);
             } else {
-                temp = defaultText;
+                lines = defaultText;
             }
             // Refreshes when the lines changed, or when the default middle text differs from what
             // is shown, so a new default message is drawn even if lyric lines look equal.
-            if (!Arrays.equals(temp, mThreeRaws)
+            if (!Arrays.equals(lines, mThreeRaws)
                     || !defaultText[1].equals(mMiddleText.getText().toString())) {
                 // Called before the texts are set so the window layout is forced to update along
                 // with them.
                 refrash();
-                mThreeRaws = temp;
+                mThreeRaws = lines;
                 setMiddleTextStyle(lrc != null);
                 mFirstText.setText(mThreeRaws[0]);
                 mMiddleText.setText(mThreeRaws[1]);
@@ -153,12 +153,12 @@ public class DeskLrcLayout extends LinearLayout {
      */
     private void refrash() {
         //hack to refrash
-        if (flag) {
+        if (narrowed) {
             params.width += 2;
-            flag = false;
+            narrowed = false;
         } else {
             params.width -= 2;
-            flag = true;
+            narrowed = true;
         }
 
         wm.updateViewLayout(this, params);
