@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class MusicService extends Service implements MediaPlayer.OnCompletionListener {
 	private static final int STATUS_PAUSED = 1;
-	private static final int STATUS_PLAYING = 2;
+	public static final int STATUS_PLAYING = 2;
 	private static MediaPlayer player;
 	private final List<Music> musics = new ArrayList<Music>();
 	private int index = -1;

@@ -13,6 +13,7 @@ import android.widget.RemoteViews;
 import com.zaldaro.activity.MyApplication;
 import com.zaldaro.activity.WelcomeActivity;
 import com.zaldaro.entity.Music;
+import com.zaldaro.service.MusicService;
 import com.zaldaro.util.Constant;
 import com.zaldaro.util.Utils;
 import com.zaldaro.util.bitmap.ImageManager;
@@ -72,7 +73,7 @@ public class Widget4x1Transparent extends AppWidgetProvider {
 		views
 				.setImageViewResource(
 						R.id.btnPlay,
-						MyApplication.status != 2 ? R.drawable.md_btn_play
+						MyApplication.status != MusicService.STATUS_PLAYING ? R.drawable.md_btn_play
 								: R.drawable.md_btn_pause);
 
 		// Request code 0 is shared; distinct actions keep these PendingIntents apart.

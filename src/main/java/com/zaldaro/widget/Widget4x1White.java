@@ -13,6 +13,7 @@ import android.widget.RemoteViews;
 import com.zaldaro.activity.MyApplication;
 import com.zaldaro.activity.WelcomeActivity;
 import com.zaldaro.entity.Music;
+import com.zaldaro.service.MusicService;
 import com.zaldaro.util.Constant;
 import com.zaldaro.util.Mlog;
 import com.zaldaro.util.Utils;
@@ -92,7 +93,7 @@ public class Widget4x1White extends AppWidgetProvider {
 
 		// status 2: playing
 		views.setImageViewResource(R.id.btnPlay,
-					MyApplication.status != 2 ? R.drawable.md_btn_play
+					MyApplication.status != MusicService.STATUS_PLAYING ? R.drawable.md_btn_play
 								: R.drawable.md_btn_pause);
 
 		
