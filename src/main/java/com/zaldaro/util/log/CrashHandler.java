@@ -72,10 +72,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         content.append("Phone :" + Build.MODEL).append("\n");
         content.append("Exception: " + FileUtils.getExceptionMsg(e));
 
-        String path = BASE_ERROR_PATH;
         String fileName = "crash-" + time + ".txt";
 
-        FileUtils.writeStringToFile(content.toString(), path + fileName);
+        FileUtils.writeStringToFile(content.toString(), BASE_ERROR_PATH + fileName);
 
         return true;
 
